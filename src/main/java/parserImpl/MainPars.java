@@ -1,0 +1,5 @@
+package parserImpl;
+
+public class MainPars {
+
+}
