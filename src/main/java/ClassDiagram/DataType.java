@@ -1,0 +1,7 @@
+package ClassDiagram;
+
+/**
+ * @model abstract="true"
+ */
+public interface DataType extends Type {
+} // DataType

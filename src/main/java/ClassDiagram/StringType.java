@@ -1,0 +1,7 @@
+package ClassDiagram;
+
+/**
+ * @model
+ */
+public interface StringType extends DataType {
+} // StringType

@@ -1,0 +1,7 @@
+package ClassDiagram;
+
+/**
+ * @model abstract="true"
+ */
+public interface Type extends NamedElement {
+} // Type

@@ -1,0 +1,7 @@
+package ClassDiagram;
+
+/**
+ * @model
+ */
+public interface VoidType extends DataType {
+} // VoidType
