@@ -76,13 +76,13 @@ public class Animation {
 				txt1.setLayoutData(myDataText);
 
 				Label lbl2 = new Label(fille, SWT.NONE);
-				lbl2.setText("Veuillez Ã©crire quelque chose");
+				lbl2.setText("Veuillez écrire quelque chose");
 
 				final Text txt2 = new Text(fille, SWT.BORDER);
 				txt2.setLayoutData(myDataText);
 
 				Label lbl3 = new Label(fille, SWT.NONE);
-				lbl3.setText("Veuillez Ã©crire quelque chose");
+				lbl3.setText("Veuillez écrire quelque chose");
 
 				final Text txt3 = new Text(fille, SWT.BORDER);
 				txt3.setLayoutData(myDataText);
@@ -98,7 +98,7 @@ public class Animation {
 					public void widgetSelected(SelectionEvent event) {
 						MessageBox box = new MessageBox(fille, SWT.ICON_INFORMATION | SWT.OK);
 						box.setText("Validation");
-						box.setMessage("Vous avez Ã©crit : " + txt1.getText());
+						box.setMessage("Vous avez écrit : " + txt1.getText());
 						box.open();
 						fille.dispose();
 					}
@@ -111,7 +111,7 @@ public class Animation {
 					public void widgetSelected(SelectionEvent event) {
 						MessageBox box = new MessageBox(fille, SWT.ICON_INFORMATION | SWT.OK);
 						box.setText("Annulation");
-						box.setMessage("Vous avez annulÃ© la modification");
+						box.setMessage("Vous avez annulé la modification");
 						box.open();
 						fille.dispose();
 

@@ -5,9 +5,9 @@ import java.util.Iterator;
 import org.eclipse.draw2d.ChopboxAnchor;
 import org.eclipse.draw2d.ColorConstants;
 import org.eclipse.draw2d.Figure;
+import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.Label;
 import org.eclipse.draw2d.LineBorder;
-import org.eclipse.draw2d.TextUtilities;
 import org.eclipse.draw2d.ToolbarLayout;
 import org.eclipse.draw2d.geometry.Dimension;
 import org.eclipse.draw2d.geometry.Rectangle;
@@ -104,16 +104,15 @@ public void setEnabled(boolean enabled){
 	}
 	
 	public void resize(){
-		TextUtilities tu = TextUtilities.INSTANCE;
 		Font f = this.getParent().getFont();
 		// The width is the text width plus a 40-pixel margin. The height is 20 plus 20 per row, so
 		// 3 rows give 80.
-		int w = 40+tu.getTextExtents(getTitle().getText(), f).width;
+		int w = 40+FigureUtilities.getTextExtents(getTitle().getText(), f).width;
 		int h = 20+getFieldBox().getChildren().size()*20;
 		for (Object o : getFieldBox().getChildren() ){
 			if (o instanceof Label){
 				Label l = (Label)o;
-				w = Math.max(w+40, tu.getTextExtents(l.getText(), f).width+40);		
+				w = Math.max(w+40, FigureUtilities.getTextExtents(l.getText(), f).width+40);		
 			}
 		}
 		// Keeps the current top-left corner and changes only the size.

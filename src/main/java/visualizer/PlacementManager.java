@@ -68,8 +68,8 @@ public class PlacementManager
         // compute forces
         for (Edge e : view.edges)
         {
-            double vx = e.to.getBounds().preciseX() - e.from.getBounds().preciseX();
-            double vy = e.to.getBounds().preciseY() - e.from.getBounds().preciseY();
+            double vx = e.to.getBounds().x - e.from.getBounds().x;
+            double vy = e.to.getBounds().y - e.from.getBounds().y;
             double len = Math.sqrt(vx * vx + vy * vy);
             // Figures at the same place would otherwise divide by zero.
             if (len == 0)
