@@ -598,6 +598,21 @@ public class ModelAnalyzer
         });
         saveButton.setBounds(new Rectangle(190, 10, 50, 20));
         flowchart.add(saveButton);
+
+        //------RELAX---OPEN-------//
+        
+        Button relaxButton = new Button("Relax");//PLACEMENT AUTOMATIQUE, un second clic l'arrête
+        relaxButton.addActionListener(new ActionListener()
+        {
+
+            public void actionPerformed(ActionEvent event)
+            {
+            	changeRelaxMode();
+            	                
+            }
+        });
+        relaxButton.setBounds(new Rectangle(250, 10, 50, 20));
+        flowchart.add(relaxButton);
         
         
         

@@ -260,6 +260,31 @@ public class WindowTest {
 	}
 
 	@Test
+	public void relaxSeparatesOverlappingBoxesAndPullsLinkedOnesTogether() throws Throwable {
+		show(copy("machine.xmi"), analyzer -> {
+			spread(analyzer);
+			InstanceFigure fermee = box(analyzer, "Fermee");
+			InstanceFigure verrouillee = box(analyzer, "Verrouillee");
+			InstanceFigure ouverte = box(analyzer, "Ouverte");
+			InstanceFigure entrouverte = box(analyzer, "Entrouverte");
+			verrouillee.setBounds(fermee.getBounds().getTranslated(10, 5));
+			ouverte.setBounds(ouverte.getBounds().getCopy().setLocation(0, 700));
+			entrouverte.setBounds(entrouverte.getBounds().getCopy().setLocation(1400, 700));
+
+			click(analyzer, "Relax");
+			assertTrue(analyzer.relaxActivated);
+			for (int step = 0; step < 50; step++) {
+				analyzer.view.doRelax();
+			}
+			assertFalse(fermee.getBounds().intersects(verrouillee.getBounds()));
+			double distance = ouverte.getBounds().getLocation().getDistance(entrouverte.getBounds().getLocation());
+			assertTrue(distance < 1000);
+			click(analyzer, "Relax");
+			assertFalse(analyzer.relaxActivated);
+		});
+	}
+
+	@Test
 	public void createElementListsTheClassOfEachObject() throws Exception {
 		ParserImpl parser = parse(copy("classes.xmi"));
 		Map<PEClass, InstanceFigure> mapPE = new HashMap<PEClass, InstanceFigure>();
