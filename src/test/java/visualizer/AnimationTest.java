@@ -3,13 +3,14 @@ package visualizer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static visualizer.ModelWindow.children;
 import static visualizer.ModelWindow.press;
+import static visualizer.ModelWindow.shell;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
@@ -21,33 +22,22 @@ public class AnimationTest {
 	private Display display;
 	private Throwable failure;
 
-	private Shell shell(String title) {
-		for (Shell shell : display.getShells()) {
-			if (shell.getText().equals(title) && !shell.isDisposed()) {
-				return shell;
-			}
-		}
-		return null;
-	}
-
 	/** Opens the edition window, then presses a button of it and closes the message it shows. */
 	private void openThenPress(String button) throws InterruptedException {
 		display.syncExec(() -> press(display.getShells()[0], "Ouverture"));
 		display.syncExec(() -> {
-			Shell edition = shell("Edition");
+			Shell edition = shell(display, "Edition");
 			List<String> labels = new ArrayList<String>();
-			for (Control control : edition.getChildren()) {
-				if (control instanceof Label) {
-					labels.add(((Label) control).getText());
-				}
+			for (Label label : children(edition, Label.class)) {
+				labels.add(label.getText());
 			}
 			assertEquals(List.of("Veuillez", "Veuillez écrire quelque chose", "Veuillez écrire quelque chose"), labels);
 			// the slide stops at the middle of the screen, fully shown
 			int middle = (display.getBounds().height - edition.getSize().y) / 2;
 			assertTrue(Math.abs(edition.getLocation().y - middle) <= 2);
 		});
-		display.asyncExec(() -> press(shell("Edition"), button));
-		for (int i = 0; i < 50 && display.syncCall(() -> shell("Edition")) != null; i++) {
+		display.asyncExec(() -> press(shell(display, "Edition"), button));
+		for (int i = 0; i < 50 && display.syncCall(() -> shell(display, "Edition")) != null; i++) {
 			Thread.sleep(200);
 			Event key = new Event();
 			key.type = SWT.KeyDown;
@@ -57,7 +47,7 @@ public class AnimationTest {
 			key.type = SWT.KeyUp;
 			display.post(key);
 		}
-		assertNull(display.syncCall(() -> shell("Edition")));
+		assertNull(display.syncCall(() -> shell(display, "Edition")));
 	}
 
 	@Test

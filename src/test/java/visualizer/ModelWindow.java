@@ -122,6 +122,27 @@ class ModelWindow {
 		throw new AssertionError("no button " + text);
 	}
 
+	/** The open window with that title, or null. */
+	static Shell shell(Display display, String title) {
+		for (Shell shell : display.getShells()) {
+			if (shell.getText().equals(title)) {
+				return shell;
+			}
+		}
+		return null;
+	}
+
+	/** The controls of a window that are of the given type, in order. */
+	static <T extends Control> List<T> children(Shell shell, Class<T> type) {
+		List<T> children = new ArrayList<T>();
+		for (Control control : shell.getChildren()) {
+			if (type.isInstance(control)) {
+				children.add(type.cast(control));
+			}
+		}
+		return children;
+	}
+
 	/** Presses an SWT button of a window. */
 	static void press(Shell shell, String text) {
 		for (Control control : shell.getChildren()) {

@@ -19,7 +19,6 @@ import javax.swing.JOptionPane;
 
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -39,25 +38,6 @@ public class WindowTest {
 			}
 		}
 		return labels;
-	}
-
-	private static Shell shell(String title) {
-		for (Shell shell : Display.getDefault().getShells()) {
-			if (shell.getText().equals(title)) {
-				return shell;
-			}
-		}
-		throw new AssertionError("no window " + title);
-	}
-
-	private static List<Text> fields(Shell shell) {
-		List<Text> fields = new ArrayList<Text>();
-		for (Control control : shell.getChildren()) {
-			if (control instanceof Text) {
-				fields.add((Text) control);
-			}
-		}
-		return fields;
 	}
 
 	@Test
@@ -139,8 +119,8 @@ public class WindowTest {
 					.findFirst().get().getObject();
 
 			analyzer.view.mousePressed(mouse(analyzer, fermee.getBounds().getCenter(), 3));
-			Shell edition = shell("Edition de la classe State");
-			List<Text> fields = fields(edition);
+			Shell edition = shell(Display.getDefault(), "Edition de la classe State");
+			List<Text> fields = children(edition, Text.class);
 			assertEquals("Fermee", fields.get(0).getText());
 			assertEquals("false", fields.get(1).getText());
 			fields.get(0).setText("Autre");
@@ -149,8 +129,8 @@ public class WindowTest {
 			assertEquals("Fermee", state.getName());
 
 			analyzer.view.mousePressed(mouse(analyzer, fermee.getBounds().getCenter(), 3));
-			edition = shell("Edition de la classe State");
-			fields = fields(edition);
+			edition = shell(Display.getDefault(), "Edition de la classe State");
+			fields = children(edition, Text.class);
 			fields.get(0).setText("Bloquee");
 			// a boolean can't be taken from text: isActive stays as it is
 			fields.get(1).setText("true");
@@ -220,7 +200,7 @@ public class WindowTest {
 			String title = "XMIVisualizer: " + org.eclipse.emf.common.util.URI.createFileURI(classes.getPath());
 			List<Shell> opened = new ArrayList<Shell>();
 			Display.getDefault().asyncExec(() -> {
-				opened.add(shell(title));
+				opened.add(shell(Display.getDefault(), title));
 				opened.get(0).dispose();
 			});
 			answer(JFileChooser.class, chooser -> {
