@@ -10,10 +10,14 @@ import org.eclipse.emf.common.util.BasicEList;
 import org.eclipse.emf.common.util.EList;
 import org.eclipse.emf.common.util.TreeIterator;
 import org.eclipse.emf.common.util.URI;
+import org.eclipse.emf.ecore.EClassifier;
+import org.eclipse.emf.ecore.EDataType;
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.EPackage;
+import org.eclipse.emf.ecore.EcorePackage;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.emf.ecore.resource.impl.ResourceSetImpl;
+import org.eclipse.emf.ecore.util.EcoreUtil;
 import org.eclipse.emf.ecore.xmi.XMLResource;
 import org.eclipse.emf.ecore.xmi.impl.XMIResourceFactoryImpl;
 import org.eclipse.emf.ecore.xmi.impl.XMLMapImpl;
@@ -31,7 +35,7 @@ public class ParserImpl implements Parser {
 	protected URI uri;
 
 	/**
-	 * Leaves resource and uri null: setResource must run before doParse, and getUri stays null.
+	 * Leaves resource and uri null: setResource must run before doParse.
 	 */
 	public ParserImpl() {
 		PEClassList = new BasicEList<PEClassImpl>();
@@ -59,7 +63,8 @@ public class ParserImpl implements Parser {
 	public void setResource(URI pResteURI, EPackage pPackage) {
 		// initialisation de la ressources
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
-		// Same setup as the constructor, but uri is left unchanged.
+		// Same setup as the constructor.
+		uri = pResteURI;
 		resource = new ResourceSetImpl().createResource(pResteURI);
 		// Maps representation
 		XMLResource.XMLMap xmlMap = new XMLMapImpl();
@@ -94,6 +99,7 @@ public class ParserImpl implements Parser {
 
 		// on obtient la liste de tous les objets de la ressource
 		TreeIterator<EObject> treeit = resource.getAllContents();
+		PEClassList.clear();
 			
 		// et on traverse iterativement
 		while (treeit.hasNext()) {
@@ -102,7 +108,6 @@ public class ParserImpl implements Parser {
 			// container.
 			EObject eclass = treeit.next();			
 			PEClassImpl peclass = new PEClassImpl(eclass);
-			// The list is never cleared, so a second doParse appends duplicates.
 			PEClassList.add(peclass);
 		}
 		Debug.print("<- doParse()");
@@ -170,13 +175,20 @@ public class ParserImpl implements Parser {
 				// avec params
 				valueAttribute = totomet.invoke(pObject, parameter);
 			} else {
-				// Other primitive names such as boolean are not found by forName and end in
-				// ClassNotFoundException.
-				Class cs = Class.forName(paramClass);
+				// forName finds no class for other primitive names such as boolean: the Ecore
+				// data type of that name gives the class and reads the text, and text it can't
+				// take raises IllegalArgumentException, caught below.
+				EDataType primitive = null;
+				for (EClassifier classifier : EcorePackage.eINSTANCE.getEClassifiers()) {
+					if (paramClass.equals(classifier.getInstanceClassName()) && classifier.getInstanceClass().isPrimitive()) {
+						primitive = (EDataType) classifier;
+					}
+				}
+				Class cs = primitive != null ? primitive.getInstanceClass() : Class.forName(paramClass);
 
 				// cast succeeds only when the type accepts a String; otherwise a
 				// ClassCastException escapes, since none is caught.
-				Object[] parameter = new Object[] { cs.cast(param) };
+				Object[] parameter = new Object[] { primitive != null ? EcoreUtil.createFromString(primitive, param) : cs.cast(param) };
 				Class[] parameterClass = new Class[] { cs };
 
 				// On recupere une methode

@@ -2,7 +2,6 @@ package parserImpl;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -59,9 +58,10 @@ public class ParserImplTest {
 		assertEquals("Close", name.getValueAttribute());
 		name.setValueAttribute("Fermée");
 		assertEquals("Fermée", ((State) fermee.getObject()).getName());
-		// boolean has no conversion from text: the value stays
 		isActive.setValueAttribute("true");
-		assertEquals(Boolean.FALSE, isActive.getValueAttribute());
+		assertEquals(Boolean.TRUE, isActive.getValueAttribute());
+		isActive.setValueAttribute("oui");
+		assertEquals(Boolean.TRUE, isActive.getValueAttribute());
 	}
 
 	@Test
@@ -80,7 +80,7 @@ public class ParserImplTest {
 		parser.setResource(MACHINE, MelvoFenPackage.eINSTANCE);
 		parser.doParse();
 		assertEquals(6, parser.getPEClassList().size());
-		assertNull(parser.getUri());
+		assertEquals(MACHINE, parser.getUri());
 	}
 
 	@Test

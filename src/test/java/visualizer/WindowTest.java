@@ -132,12 +132,11 @@ public class WindowTest {
 			edition = shell(Display.getDefault(), "Edition de la classe State");
 			fields = children(edition, Text.class);
 			fields.get(0).setText("Bloquee");
-			// a boolean can't be taken from text: isActive stays as it is
 			fields.get(1).setText("true");
 			press(edition, "Valider");
 			assertTrue(edition.isDisposed());
 			assertEquals("Bloquee", state.getName());
-			assertFalse(state.isIsActive());
+			assertTrue(state.isIsActive());
 			assertEquals("java.lang.String : name = Bloquee", texts(fermee.getFieldBox()).get(0));
 			assertTrue(ModelAnalyzer.valueChangeDone);
 		});
