@@ -92,15 +92,15 @@ public class FileLoader
 	   {
            //ici c'est sur pour qu'on a pas que ça soit null
   		   
-		   //Lire le premier nœud 
-		   Node node = docXml.getFirstChild();
-	       //Lire les attributs du premier nœud
+		   //Lire le nœud racine
+		   Node node = docXml.getDocumentElement();
+	       //Lire les attributs du nœud racine
 	       NamedNodeMap mapAtt = node.getAttributes();
 	       // A NamedNodeMap has no defined order, so with several declarations the match found
 	       // first may not be the first one in the file.
 	       for (int i = 0; i < mapAtt.getLength(); i++) 
 	       {
-			     //récupèrer les attributs du premier nœud sous une dictionnaire 
+			     //récupèrer les attributs du nœud racine sous une dictionnaire 
 			     Node nodeAtt = mapAtt.item(i); 
 			     String attName = nodeAtt.getNodeName();
 			     
@@ -114,16 +114,17 @@ public class FileLoader
 		}
 	       //si on a pas d'attribut on trouve le nom du packager où su nœud
 	    String nodeName = node.getNodeName();
-		    //prendre le préfixe avant le ":"
-	      return (nodeName.substring(0,nodeName.indexOf(':')));
+		    //prendre le préfixe avant le ":", null si le nœud n'en a pas
+	      int colon = nodeName.indexOf(':');
+	      return (colon < 0 ? null : nodeName.substring(0,colon));
            
 	   }// fin du if
 	   else return (null);
    }
    
    /**
-    * Same lookup as getPackageName, but returns the namespace URI. Unlike getPackageName, it
-    * returns null when no such declaration exists.
+    * Same lookup as getPackageName, but returns the namespace URI. Unlike getPackageName, it does
+    * not fall back on the root's prefix: it returns null when no such declaration exists.
     */
    public String getPackageValue(String filePath)
    {
@@ -133,13 +134,13 @@ public class FileLoader
 	   {
            //ici c'est sur pour qu'on a pas que ça soit null
   		   
-		   //Lire le premier nœud 
-		   Node node = docXml.getFirstChild();
-	       //Lire les attributs du premier nœud
+		   //Lire le nœud racine
+		   Node node = docXml.getDocumentElement();
+	       //Lire les attributs du nœud racine
 	       NamedNodeMap mapAtt = node.getAttributes();
 	       for (int i = 0; i < mapAtt.getLength(); i++) 
 	       {
-			     //récupèrer les attributs du premier nœud sous une dictionnaire 
+			     //récupèrer les attributs du nœud racine sous une dictionnaire 
 			     Node nodeAtt = mapAtt.item(i); 
 			     String attName = nodeAtt.getNodeName();
 			     
@@ -163,14 +164,14 @@ public class FileLoader
 	   
 	   if(docXml!=null)
 	   {
-          //Lire le premier nœud 
-  		  Node node = docXml.getFirstChild();
+          //Lire le nœud racine
+  		  Node node = docXml.getDocumentElement();
 	      //créer un nouveau élément à partir du type d'attribut
   		  
   		  Attr nodeAttr = docXml.createAttribute("xmlns:"+packageName);
   		  // mettre son valeur
   		  nodeAttr.setNodeValue(packageValue);
-	      //ajouter l'attribut au premier nœud
+	      //ajouter l'attribut au nœud racine
 	      node.getAttributes().setNamedItemNS(nodeAttr);
 	      
 	      // mettre à jour le fichier .xmi

@@ -61,14 +61,13 @@ public static void newInstance(){
 
 		ModelAnalyzer instanceanalyzer =new ModelAnalyzer(parserImpl,fileName);
 		
-		// A PException is only printed, so paintModel still runs after a failed parse.
+		// A PException is only printed, and nothing is painted after a failed parse.
 		try {
 		parserImpl.doParse();
+		instanceanalyzer.paintModel();
 		} catch (PException e) {
 		e.printStackTrace();
 		}
-		
-		instanceanalyzer.paintModel();
         } catch (ClassNotFoundException e) {
 		    e.printStackTrace();
 			} catch (SecurityException e) {

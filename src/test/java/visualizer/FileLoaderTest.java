@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,6 +39,8 @@ public class FileLoaderTest {
 	@Test
 	public void readsAndWritesTheNamespaceDeclarationOfTheRoot() throws Exception {
 		String machine = ModelWindow.copy("machine.xmi").getPath();
+		// a comment before the root is passed over
+		Files.writeString(Path.of(machine), Files.readString(Path.of(machine)).replace("?>", "?>\n<!-- porte -->"));
 		assertEquals("MelvoFen", loader.getPackageName(machine));
 		assertEquals("platform:/resource/AbstractModelEditor/meta-models/StateMachine.ecore", loader.getPackageValue(machine));
 		assertEquals("ClassDiagram", loader.getPackageName("examples/classes.xmi"));
@@ -56,6 +59,9 @@ public class FileLoaderTest {
 		Files.write(model.toPath(), "<MelvoFen:StateMachine name=\"m\"/>".getBytes("UTF-8"));
 		assertEquals("MelvoFen", loader.getPackageName(model.getPath()));
 		assertNull(loader.getPackageValue(model.getPath()));
+		// and with no prefix either, no package
+		Files.write(model.toPath(), "<StateMachine name=\"m\"/>".getBytes("UTF-8"));
+		assertNull(loader.getPackageName(model.getPath()));
 		assertNull(loader.getPackageName("examples/absent.xmi"));
 		assertNull(loader.getPackageValue("examples/absent.xmi"));
 	}
