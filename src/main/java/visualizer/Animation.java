@@ -29,8 +29,8 @@ public class Animation {
 		// Starts fully transparent so the shell is not seen at its start position.
 		shell.setAlpha(0);
 		shell.open();
-		// syncExec called from the UI thread runs the loop at once, so no other events are handled
-		// until the slide ends.
+		// syncExec called from the UI thread runs the loop at once; each step lets the display
+		// paint and handle the pending events.
 		shell.getDisplay().syncExec(new Runnable() {
 			public void run() {
 				int currentY = shell.getDisplay().getBounds().height;
@@ -38,13 +38,15 @@ public class Animation {
 				// With a 1080 px display and a 280 px shell, y is 400: (1080 - 400) / 2 gives 340
 				// steps, each adding 0.75 to alpha, about 1.7 s at 5 ms pauses.
 				float step = 255f / ((currentY - y) / PAS);
-				while (currentY >= y) {
+				while (currentY >= y && !shell.isDisposed()) {
 					shell.setLocation(x, currentY);
 					shell.setAlpha((int) alpha);
 					currentY -= PAS;
 					try {
 						Thread.sleep(PAUSE);
 					} catch (InterruptedException e1) {
+					}
+					while (!shell.isDisposed() && shell.getDisplay().readAndDispatch()) {
 					}
 					alpha += step;
 				}
@@ -105,8 +107,11 @@ public class Animation {
 				});
 				Button b2 = new Button(fille, SWT.PUSH);
 				b2.setText("Annuler");
-				// Shares the GridData of b1.
-				b2.setLayoutData(myDatabutton);
+				// Its own GridData, since a GridData keeps the size of its control.
+				GridData myDatabutton2 = new GridData(GridData.FILL_HORIZONTAL);
+				myDatabutton2.horizontalSpan = 2;
+				myDatabutton2.horizontalAlignment = SWT.CENTER;
+				b2.setLayoutData(myDatabutton2);
 				b2.addSelectionListener(new SelectionAdapter() {
 					public void widgetSelected(SelectionEvent event) {
 						MessageBox box = new MessageBox(fille, SWT.ICON_INFORMATION | SWT.OK);
