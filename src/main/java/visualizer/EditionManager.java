@@ -96,7 +96,7 @@ public class EditionManager {
 				// These lines are used to format the window design and place the button in the center
 				myDatabutton.horizontalSpan = 3;
 				myDatabutton.horizontalAlignment = SWT.CENTER;
-				// b2 reuses this GridData.
+				// A GridData keeps the size of its control, so b2 gets its own.
 				b1.setLayoutData(myDatabutton);
 				// Listener : if the button b1 is pressed : 
 				b1.addSelectionListener(new SelectionAdapter() {
@@ -120,7 +120,10 @@ public class EditionManager {
 				    });
 				Button b2 = new Button (fille,SWT.PUSH);
 				b2.setText("Annuler");
-				b2.setLayoutData(myDatabutton);
+				GridData myDatabutton2 = new GridData(GridData.FILL_HORIZONTAL);
+				myDatabutton2.horizontalSpan = 3;
+				myDatabutton2.horizontalAlignment = SWT.CENTER;
+				b2.setLayoutData(myDatabutton2);
 				b2.addSelectionListener(new SelectionAdapter() {
 				    public void widgetSelected(SelectionEvent event) {
 				    	// The window is destroyed

@@ -85,7 +85,7 @@ public void setEnabled(boolean enabled){
 							
 			PEAttributeImpl pe = itAttr.next();
 			
-			// Only attributes whose type is an EDataType get a row in the box.
+			// An attribute whose type is not an EDataType gets a "type inconnu" row.
 			if (pe.getTypeAttribute() instanceof EDataType){
 			Label field =  new Label(((EDataType)(pe.getTypeAttribute())).getInstanceTypeName() + " : " +pe.getNameAttribute() + " = "+pe.getValueAttribute());
 			 getFieldBox().add(field);
@@ -93,6 +93,7 @@ public void setEnabled(boolean enabled){
 			}
 			else{
 				Label field =  new Label("type inconnu : " +pe.getNameAttribute() + " = "+pe.getValueAttribute());
+				 getFieldBox().add(field);
 				}
 		}
 		
@@ -112,7 +113,7 @@ public void setEnabled(boolean enabled){
 		for (Object o : getFieldBox().getChildren() ){
 			if (o instanceof Label){
 				Label l = (Label)o;
-				w = Math.max(w+40, FigureUtilities.getTextExtents(l.getText(), f).width+40);		
+				w = Math.max(w, FigureUtilities.getTextExtents(l.getText(), f).width+40);		
 			}
 		}
 		// Keeps the current top-left corner and changes only the size.

@@ -7,7 +7,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.FileReader;
-import java.io.FileWriter;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
@@ -203,7 +202,7 @@ public class ModelAnalyzer
 	 * dans le fichier sous le décorateur d'origine
 	 */
     public void save()
-    {   valueChangeDone = false;
+    {
         // The model is serialised to memory before the file is overwritten. The package name and
         // value are read from the old file first and written back after the new text.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -213,15 +212,15 @@ public class ModelAnalyzer
             String packageName = loader.getPackageName(parserImpl.getUri().toFileString());
             String packageValue = loader.getPackageValue(parserImpl.getUri().toFileString());
             ((ParserImpl) parserImpl).getResource().save(outputStream, ((ParserImpl) parserImpl).getOptions());
-            String serializedModel = outputStream.toString();
 
             String fileOut = parserImpl.getUri().toFileString();
-            // FileWriter and outputStream.toString both use the platform default charset. On
-            // IOException the trace is printed and valueChangeDone stays false.
-            PrintWriter out = new PrintWriter(new FileWriter(fileOut));
-            out.print(serializedModel);
+            // The bytes are written as EMF encoded them, whatever the platform charset. On
+            // IOException the trace is printed and valueChangeDone stays as it was.
+            FileOutputStream out = new FileOutputStream(fileOut);
+            outputStream.writeTo(out);
             out.close();
             loader.setPackageAtt(fileOut, packageName, packageValue);
+            valueChangeDone = false;
 
         }
         catch(IOException ioe)
@@ -260,6 +259,7 @@ public class ModelAnalyzer
 	        } catch (FileNotFoundException e) 
 	        {
 	        	e.printStackTrace();
+	        	return;
 	        }
 	        
 	        //Lecture du fichier caractère par caractère
@@ -352,7 +352,7 @@ public class ModelAnalyzer
 	        view.container.translate(0,1000);
 	        view.container.translate(1000, 0);
 	        view.container.translate(1000, 0);
-	        view.container.translate(1000, 1000); 
+	        view.container.translate(-1000, -1000); 
 		}
     }
 
@@ -364,8 +364,7 @@ public class ModelAnalyzer
     public void keep()//A CHARGE DE KEEP
     {
 
-    	// The flag is cleared before writing, and the CSV is overwritten on every call.
-    	deplacementDone = false;
+    	// The flag is cleared once written, and the CSV is overwritten on every call.
     	OutputStreamWriter out = null;
     	String sfile=nomFichier;
     	String visible = "";
@@ -375,6 +374,7 @@ public class ModelAnalyzer
 		} catch (FileNotFoundException e) 
 		{
 			e.printStackTrace();
+			return;
 		}
 		PrintWriter pw = new PrintWriter(out);
     	PEClass key;
@@ -397,6 +397,7 @@ public class ModelAnalyzer
         	pw.flush();
         }
         pw.close();
+        deplacementDone = false;
     }
 
     /**
@@ -421,7 +422,7 @@ public class ModelAnalyzer
             }
             else
             {
-                new Label("type inconnu : " + pe.getNameAttribute() + " = " + pe.getValueAttribute());
+                instanceFigure.getFieldBox().add(new Label("type inconnu : " + pe.getNameAttribute() + " = " + pe.getValueAttribute()));
             }
         }
 
@@ -512,13 +513,21 @@ public class ModelAnalyzer
                         for (Object oref : (EList) pereference.getValueReference())
                         {
                             // The connection runs from the referenced object to the owning class.
-                            flowchart.add(createReference(mapObj.get(oref), mapObj.get(peclass.getObject()), pereference.getNameReference()));
+                            InstanceConnection connection = createReference(mapObj.get(oref), mapObj.get(peclass.getObject()), pereference.getNameReference());
+                            if (connection != null)
+                            {
+                                flowchart.add(connection);
+                            }
                         }
                     }
                     else if (pereference.getValueReference() instanceof EObject)
                     {
                         Object oref = pereference.getValueReference();
-                        flowchart.add(createReference(mapObj.get(oref), mapObj.get(peclass.getObject()), pereference.getNameReference()));
+                        InstanceConnection connection = createReference(mapObj.get(oref), mapObj.get(peclass.getObject()), pereference.getNameReference());
+                        if (connection != null)
+                        {
+                            flowchart.add(connection);
+                        }
                     }
                 }
             }

@@ -65,7 +65,7 @@ class View extends MouseMotionListener.Stub implements MouseListener
 
     /**
      * Adds one edge per referenced object, from the owning class to the referenced one. An object
-     * without a figure gives a null end.
+     * without a figure gets no edge.
      */
     public void init()
     {
@@ -85,7 +85,10 @@ class View extends MouseMotionListener.Stub implements MouseListener
                             e.from = entry.getValue();
                             e.to = mapObj.get(oref);
                             e.len = 0;
-                            edges.add(e);
+                            if (e.to != null)
+                            {
+                                edges.add(e);
+                            }
                         }
                     }
                     else if (peRef.getValueReference() instanceof EObject)
@@ -94,7 +97,10 @@ class View extends MouseMotionListener.Stub implements MouseListener
                         e.from = entry.getValue();
                         e.to = mapObj.get(peRef.getValueReference());
                         e.len = 0;
-                        edges.add(e);
+                        if (e.to != null)
+                        {
+                            edges.add(e);
+                        }
                     }
                 }
             }

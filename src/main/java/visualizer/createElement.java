@@ -22,8 +22,8 @@ public class createElement extends JFrame{
 	public createElement(Map mapPE){
 		this.setTitle("Animation");
 	    this.setSize(300, 300);
-	    // Closing this window ends the whole application, not just this frame.
-	    this.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+	    // Closing this window disposes of this frame only.
+	    this.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 	    this.setLocationRelativeTo(null);
 	    
 	    conteneur.setBackground(Color.white);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static visualizer.ModelWindow.*;
 
+import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -17,8 +18,11 @@ import javax.swing.JComboBox;
 import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 
+import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
+import org.eclipse.swt.SWT;
+import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -49,6 +53,9 @@ public class WindowTest {
 			InstanceFigure ouverte = box(analyzer, "Ouverte");
 			assertEquals("CompositeState", ouverte.getTitle().getText());
 			assertEquals(List.of("java.lang.String : name = Ouverte", "boolean : isActive = false"), texts(ouverte.getFieldBox()));
+			// as wide as its widest row, plus 40
+			assertEquals(FigureUtilities.getTextExtents("java.lang.String : name = Ouverte", analyzer.view.container.getFont()).width + 40,
+					ouverte.getBounds().width);
 			List<String> arrows = arrows(analyzer);
 			assertEquals(10, arrows.size());
 			assertEquals(5, arrows.stream().filter("container"::equals).count());
@@ -61,6 +68,14 @@ public class WindowTest {
 			List<String> arrows = arrows(analyzer);
 			assertEquals(6, arrows.size());
 			assertEquals(3, arrows.stream().filter("implements"::equals).count());
+		});
+		// a reference to an object of another file draws no arrow
+		File split = copy("classes.xmi").toPath().resolveSibling("split.xmi").toFile();
+		Files.writeString(split.toPath(), "<ClassDiagram:Class xmi:version=\"2.0\" xmlns:xmi=\"http://www.omg.org/XMI\" "
+				+ "xmlns:ClassDiagram=\"platform:/resource/AbstractModelEditor/meta-models/ClassDiagram.ecore\" name=\"Personne\" implements=\"classes.xmi#/3\"/>");
+		show(split, analyzer -> {
+			assertEquals(1, analyzer.mapPE.size());
+			assertEquals(0, arrows(analyzer).size());
 		});
 	}
 
@@ -131,6 +146,8 @@ public class WindowTest {
 			analyzer.view.mousePressed(mouse(analyzer, fermee.getBounds().getCenter(), 3));
 			edition = shell(Display.getDefault(), "Edition de la classe State");
 			fields = children(edition, Text.class);
+			Button valider = children(edition, Button.class).get(0);
+			assertEquals(valider.computeSize(SWT.DEFAULT, SWT.DEFAULT).x, valider.getSize().x);
 			fields.get(0).setText("Bloquee");
 			fields.get(1).setText("true");
 			press(edition, "Valider");
@@ -161,6 +178,8 @@ public class WindowTest {
 			click(analyzer, "Load");
 			assertEquals(saved[0], fermee.getBounds().getTopLeft());
 			assertFalse(verrouillee.isEnabled());
+			// the chart is shaken back to where it was
+			assertEquals(new Point(0, 0), analyzer.view.container.getBounds().getTopLeft());
 		});
 		show(machine, analyzer -> {
 			assertEquals(saved[0], box(analyzer, "Fermee").getBounds().getTopLeft());
@@ -170,12 +189,31 @@ public class WindowTest {
 	}
 
 	@Test
+	public void filesThatCantBeReadOrWrittenKeepTheChangesToSave() throws Throwable {
+		File machine = copy("machine.xmi");
+		// a folder where the positions go: opening reads nothing
+		new File(machine.getPath().replace(".xmi", ".csv")).mkdir();
+		show(machine, analyzer -> {
+			ModelAnalyzer.deplacementDone = true;
+			ModelAnalyzer.valueChangeDone = true;
+			click(analyzer, "Save");
+			assertTrue(ModelAnalyzer.deplacementDone);
+			Files.delete(machine.toPath());
+			machine.mkdir();
+			click(analyzer, "SaveEtat");
+			assertTrue(ModelAnalyzer.valueChangeDone);
+			ModelAnalyzer.deplacementDone = false;
+			ModelAnalyzer.valueChangeDone = false;
+		});
+	}
+
+	@Test
 	public void saveEtatWritesTheEditedModelThatOpensAgain() throws Throwable {
 		File classes = copy("classes.xmi");
 		show(classes, analyzer -> {
 			for (PEClass peClass : analyzer.mapPE.keySet()) {
 				if (peClass.getPEAttributesList().get(0).getValueAttribute().equals("Personne")) {
-					peClass.getPEAttributesList().get(0).setValueAttribute("Professeur");
+					peClass.getPEAttributesList().get(0).setValueAttribute("Élève");
 				}
 			}
 			click(analyzer, "SaveEtat");
@@ -186,8 +224,8 @@ public class WindowTest {
 		ParserImpl parser = parse(classes);
 		assertEquals(7, parser.getPEClassList().size());
 		show(classes, analyzer -> {
-			InstanceFigure professeur = box(analyzer, "Professeur");
-			assertEquals("Class", professeur.getTitle().getText());
+			InstanceFigure eleve = box(analyzer, "Élève");
+			assertEquals("Class", eleve.getTitle().getText());
 			assertEquals(6, arrows(analyzer).size());
 		});
 	}
@@ -283,6 +321,9 @@ public class WindowTest {
 			items.sort(null);
 			names.sort(null);
 			assertEquals(names, items);
+			// closing it leaves the program running
+			frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING));
+			assertFalse(frame.isDisplayable());
 		} finally {
 			frame.dispose();
 		}
