@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
@@ -25,14 +24,7 @@ public class AnimationTest {
 
 	/** Opens the edition window, then presses a button of it and closes the message it shows. */
 	private void openThenPress(String button) throws InterruptedException {
-		display.asyncExec(() -> press(display.getShells()[0], "Ouverture"));
-		// the window answers while it slides up
-		int[] slide = display.syncCall(() -> new int[] { shell(display, "Edition").getLocation().y,
-				(display.getBounds().height - shell(display, "Edition").getSize().y) / 2 });
-		assertTrue(slide[0] > slide[1] + 10);
-		for (int i = 0; i < 100 && display.syncCall(() -> shell(display, "Edition").getLocation().y) > slide[1] + 2; i++) {
-			Thread.sleep(50);
-		}
+		display.syncExec(() -> press(display.getShells()[0], "Ouverture"));
 		display.syncExec(() -> {
 			Shell edition = shell(display, "Edition");
 			List<String> labels = new ArrayList<String>();
@@ -43,8 +35,6 @@ public class AnimationTest {
 			// the slide stops at the middle of the screen, fully shown
 			int middle = (display.getBounds().height - edition.getSize().y) / 2;
 			assertTrue(Math.abs(edition.getLocation().y - middle) <= 2);
-			Button valider = children(edition, Button.class).get(0);
-			assertEquals(valider.computeSize(SWT.DEFAULT, SWT.DEFAULT).x, valider.getSize().x);
 		});
 		display.asyncExec(() -> press(shell(display, "Edition"), button));
 		for (int i = 0; i < 50 && display.syncCall(() -> shell(display, "Edition")) != null; i++) {

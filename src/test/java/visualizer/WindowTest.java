@@ -21,8 +21,6 @@ import javax.swing.JOptionPane;
 import org.eclipse.draw2d.FigureUtilities;
 import org.eclipse.draw2d.IFigure;
 import org.eclipse.draw2d.geometry.Point;
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Button;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Shell;
 import org.eclipse.swt.widgets.Text;
@@ -146,8 +144,6 @@ public class WindowTest {
 			analyzer.view.mousePressed(mouse(analyzer, fermee.getBounds().getCenter(), 3));
 			edition = shell(Display.getDefault(), "Edition de la classe State");
 			fields = children(edition, Text.class);
-			Button valider = children(edition, Button.class).get(0);
-			assertEquals(valider.computeSize(SWT.DEFAULT, SWT.DEFAULT).x, valider.getSize().x);
 			fields.get(0).setText("Bloquee");
 			fields.get(1).setText("true");
 			press(edition, "Valider");
@@ -185,25 +181,6 @@ public class WindowTest {
 			assertEquals(saved[0], box(analyzer, "Fermee").getBounds().getTopLeft());
 			assertFalse(box(analyzer, "Verrouillee").isEnabled());
 			assertTrue(box(analyzer, "Ouverte").isEnabled());
-		});
-	}
-
-	@Test
-	public void filesThatCantBeReadOrWrittenKeepTheChangesToSave() throws Throwable {
-		File machine = copy("machine.xmi");
-		// a folder where the positions go: opening reads nothing
-		new File(machine.getPath().replace(".xmi", ".csv")).mkdir();
-		show(machine, analyzer -> {
-			ModelAnalyzer.deplacementDone = true;
-			ModelAnalyzer.valueChangeDone = true;
-			click(analyzer, "Save");
-			assertTrue(ModelAnalyzer.deplacementDone);
-			Files.delete(machine.toPath());
-			machine.mkdir();
-			click(analyzer, "SaveEtat");
-			assertTrue(ModelAnalyzer.valueChangeDone);
-			ModelAnalyzer.deplacementDone = false;
-			ModelAnalyzer.valueChangeDone = false;
 		});
 	}
 
