@@ -267,10 +267,16 @@ public class WindowTest {
 
 			click(analyzer, "Relax");
 			assertTrue(analyzer.relaxActivated);
-			for (int step = 0; step < 50; step++) {
+			// Both hang on the same spring, which can push them back together later: the steps
+			// run until they stand apart, then on to fifty.
+			int step = 0;
+			for (; step < 50 && fermee.getBounds().intersects(verrouillee.getBounds()); step++) {
 				analyzer.view.doRelax();
 			}
 			assertFalse(fermee.getBounds().intersects(verrouillee.getBounds()));
+			for (; step < 50; step++) {
+				analyzer.view.doRelax();
+			}
 			double distance = ouverte.getBounds().getLocation().getDistance(entrouverte.getBounds().getLocation());
 			assertTrue(distance < 1000);
 			click(analyzer, "Relax");
