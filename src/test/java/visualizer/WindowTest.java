@@ -267,8 +267,8 @@ public class WindowTest {
 
 			click(analyzer, "Relax");
 			assertTrue(analyzer.relaxActivated);
-			// Both hang on the same spring, which can push them back together later: the steps
-			// run until they stand apart, then on to fifty.
+			// Both are tied to Porte by springs, which can push them back together later: the
+			// steps run until they stand apart, then on to fifty.
 			int step = 0;
 			for (; step < 50 && fermee.getBounds().intersects(verrouillee.getBounds()); step++) {
 				analyzer.view.doRelax();
