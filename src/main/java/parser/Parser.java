@@ -11,7 +11,7 @@ import parserImpl.PException;
  * Loads a model resource and lists every object it contains.
  */
 public interface Parser {
-	void setResource(URI pResteURI, EPackage pPackage);
+	void setResource(URI pResourceURI, EPackage pPackage);
 
 	void doParse() throws PException;
 

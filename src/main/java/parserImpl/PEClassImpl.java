@@ -31,7 +31,7 @@ public class PEClassImpl implements PEClass {
 		EClass eclass = pObject.eClass();
 
 		// nom de la classe
-		NameClass = ((EClass) eclass).getName();
+		NameClass = eclass.getName();
 
 		// liste des attributs
 		PEAttributesList = new BasicEList<PEAttributeImpl>();
@@ -39,7 +39,7 @@ public class PEClassImpl implements PEClass {
 		Debug.print(pObject.toString());
 		// getEAllAttributes includes inherited attributes, so the list covers the full feature set
 		// of the class, in the order EMF gives.
-		Iterator<EAttribute> itAttribute = ((EClass) eclass).getEAllAttributes().iterator();
+		Iterator<EAttribute> itAttribute = eclass.getEAllAttributes().iterator();
 		while (itAttribute.hasNext()) {
 			EAttribute attributeTmp = itAttribute.next();
 			PEAttributeImpl peattribute = new PEAttributeImpl(attributeTmp, pObject);
@@ -50,7 +50,7 @@ public class PEClassImpl implements PEClass {
 		PEReferencesList = new BasicEList<PEReferenceImpl>();
 		// References are wrapped the same way, but each reference value is read once, here, at
 		// construction.
-		Iterator<EReference> itReference = ((EClass) eclass).getEAllReferences().iterator();
+		Iterator<EReference> itReference = eclass.getEAllReferences().iterator();
 		while (itReference.hasNext()) {
 			EReference referenceTmp = itReference.next();
 			PEReferenceImpl pereference = new PEReferenceImpl(referenceTmp, pObject);

@@ -41,15 +41,15 @@ public class ParserImpl implements Parser {
 		PEClassList = new BasicEList<PEClassImpl>();
 	}
 
-	public ParserImpl(URI pResteURI, EPackage pPackage) {
-		uri = pResteURI;
+	public ParserImpl(URI pResourceURI, EPackage pPackage) {
+		uri = pResourceURI;
 		PEClassList = new BasicEList<PEClassImpl>();
 
 		// initialisation de la ressources
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
 		// The xmi factory registered above is global to the process; createResource picks a
 		// factory by the URI extension.
-		resource = new ResourceSetImpl().createResource(pResteURI);
+		resource = new ResourceSetImpl().createResource(pResourceURI);
 		// Maps representation
 		XMLResource.XMLMap xmlMap = new XMLMapImpl();
 		// Elements without a namespace resolve against pPackage when the resource loads.
@@ -60,12 +60,12 @@ public class ParserImpl implements Parser {
 	}
 	
 	@Override
-	public void setResource(URI pResteURI, EPackage pPackage) {
+	public void setResource(URI pResourceURI, EPackage pPackage) {
 		// initialisation de la ressources
 		Resource.Factory.Registry.INSTANCE.getExtensionToFactoryMap().put("xmi", new XMIResourceFactoryImpl());
 		// Same setup as the constructor.
-		uri = pResteURI;
-		resource = new ResourceSetImpl().createResource(pResteURI);
+		uri = pResourceURI;
+		resource = new ResourceSetImpl().createResource(pResourceURI);
 		// Maps representation
 		XMLResource.XMLMap xmlMap = new XMLMapImpl();
 		xmlMap.setNoNamespacePackage(pPackage);
@@ -106,8 +106,8 @@ public class ParserImpl implements Parser {
 			
 			// getAllContents walks every nested object depth-first, so children follow their
 			// container.
-			EObject eclass = treeit.next();			
-			PEClassImpl peclass = new PEClassImpl(eclass);
+			EObject eobject = treeit.next();			
+			PEClassImpl peclass = new PEClassImpl(eobject);
 			PEClassList.add(peclass);
 		}
 		Debug.print("<- doParse()");
@@ -126,17 +126,17 @@ public class ParserImpl implements Parser {
 		// Boolean attributes use "is": valid gives isValid, name gives getName. An empty name
 		// throws StringIndexOutOfBoundsException.
 		String methodName = prefix + NameGetter.substring(0, 1).toUpperCase() + NameGetter.substring(1);
-		Class<? extends EObject> totoclass = pObject.getClass();
+		Class<? extends EObject> objectClass = pObject.getClass();
 		Object[] parameter = new Object[0];
 		Class[] parameterClass = new Class[] {};
 		// On recupere une methode
-		Method totomet;
+		Method method;
 		try {
 			// getMethod finds only public methods, inherited ones included.
-			totomet = totoclass.getMethod(methodName, parameterClass);
+			method = objectClass.getMethod(methodName, parameterClass);
 			// Invocation de la methode sur l'instance contenue dans pObject avec
 			// params
-			valueAttribute = totomet.invoke(pObject, parameter);
+			valueAttribute = method.invoke(pObject, parameter);
 		} catch (IllegalArgumentException e) {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
@@ -160,7 +160,7 @@ public class ParserImpl implements Parser {
 		prefix = "set";
 
 		String methodName = prefix + NameSetter.substring(0, 1).toUpperCase() + NameSetter.substring(1);
-		Class<? extends EObject> totoclass = pObject.getClass();
+		Class<? extends EObject> objectClass = pObject.getClass();
 		try {
 			if ("int".equals(paramClass)) {
 				// Non-numeric text raises NumberFormatException, caught below as
@@ -170,10 +170,10 @@ public class ParserImpl implements Parser {
 				Class[] parameterClass = new Class[] { int.class };
 
 				// On recupere une methode
-				Method totomet = totoclass.getMethod(methodName, parameterClass);
+				Method method = objectClass.getMethod(methodName, parameterClass);
 				// Invocation de la methode sur l'instance contenue dans pObject
 				// avec params
-				valueAttribute = totomet.invoke(pObject, parameter);
+				valueAttribute = method.invoke(pObject, parameter);
 			} else {
 				// forName finds no class for other primitive names such as boolean: the Ecore
 				// data type of that name gives the class and reads the text, and text it can't
@@ -192,10 +192,10 @@ public class ParserImpl implements Parser {
 				Class[] parameterClass = new Class[] { cs };
 
 				// On recupere une methode
-				Method totomet = totoclass.getMethod(methodName, parameterClass);
+				Method method = objectClass.getMethod(methodName, parameterClass);
 				// Invocation de la methode sur l'instance contenue dans pObject
 				// avec params
-				valueAttribute = totomet.invoke(pObject, parameter);
+				valueAttribute = method.invoke(pObject, parameter);
 			}
 
 		} catch (IllegalArgumentException e) {
