@@ -103,9 +103,9 @@ public class ModelAnalyzer
 	 * bytes. toHexString of a negative byte gives eight characters (-100 gives "ffffff9c"), so
 	 * only the last two are kept. A single digit is padded (5 gives "05").
 	 */
-	private static String encode(String password){
-		/*Hashage du mot de passe*/
-		byte[] uniqueKey = password.getBytes();
+	private static String encode(String text){
+		/*Hashage de la clef*/
+		byte[] uniqueKey = text.getBytes();
 		byte[] hash      = null;
 		try {
 			hash = MessageDigest.getInstance("MD5").digest(uniqueKey);
@@ -165,35 +165,35 @@ public class ModelAnalyzer
 		// The key is the non-null attribute values in list order, then the parenthesised part of
 		// each non-null reference value. Classes with equal values get the same key. Editing an
 		// attribute changes the key, so its stored position is no longer found.
-		EList attribut = key.getPEAttributesList();
-		EList reference = key.getPEReferencesList();
-		int iterator2 =0;
+		EList<PEAttributeImpl> attribut = key.getPEAttributesList();
+		EList<PEReferenceImpl> reference = key.getPEReferencesList();
+		int indexReference =0;
 		
-		//Le String coucou est la clef qui est modifiée puis hashée
-		String coucou = "";
+		//Le String cle est la clef qui est modifiée puis hashée
+		String cle = "";
 		String temp2 = "";
-		for (int iterator1=0; iterator1<attribut.size();iterator1++)
+		for (int indexAttribut=0; indexAttribut<attribut.size();indexAttribut++)
 		{
-			PEAttributeImpl attIm= (PEAttributeImpl) attribut.get(iterator1);
+			PEAttributeImpl attIm= attribut.get(indexAttribut);
 			if (attIm.getValueAttribute()!=null)
 			{	
 
-				String temp = (attIm.getValueAttribute()).toString();
-				coucou = coucou.concat(temp);
+				String temp = attIm.getValueAttribute().toString();
+				cle = cle.concat(temp);
 			}			
 		}
 
-		for (; iterator2<reference.size() ; iterator2++)
+		for (; indexReference<reference.size() ; indexReference++)
 		{
-			PEReferenceImpl refIm= (PEReferenceImpl) reference.get(iterator2);
+			PEReferenceImpl refIm= reference.get(indexReference);
 			if (refIm.getValueReference()!=null)
 			{
-				String temp = (refIm.getValueReference()).toString();
+				String temp = refIm.getValueReference().toString();
 				temp2 = parcoursPasaPas(temp);
-				coucou = coucou.concat(temp2);
+				cle = cle.concat(temp2);
 			}	 
 		}
-		return encode(coucou);
+		return encode(cle);
 	}
     
     /**
@@ -272,11 +272,11 @@ public class ModelAnalyzer
 				{
 					switch(c) 
 					{
-						case 59://SI POINT-VIRGULE
+						case ';'://SI POINT-VIRGULE
 							vecteur.add(str);//AJOUT AU VECTEUR
 							str = "";
 							break;
-						case 34: //guillemet ignoré
+						case '"': //guillemet ignoré
 							break;
 						default://CAS NORMAL
 							str = str + (char)c;
@@ -286,24 +286,22 @@ public class ModelAnalyzer
 			} catch (IOException e) {
 				e.printStackTrace();
 			}
-			int i=1;
 			int valeur=0;
 			PEClass key;
-			String coucou="";
-		    Iterator ii = mapPE.keySet().iterator();
+			String cle="";
+		    Iterator<PEClass> ii = mapPE.keySet().iterator();
 		    while (ii.hasNext())//POUR CHAQUE CLEE
 		    {
-		        key=(PEClass) ii.next();
+		        key=ii.next();
 		        if (key!=null)
 		        {				
-		        	String cleElem="";
-		        	coucou= calculHash(key);
+		        	cle= calculHash(key);
 		        	// Starts at 1 and steps by 5 so that only key fields are compared. On a match
 		        	// the next three fields are x, y and visibility.
 		        	for (int iteLoop=1;iteLoop<vecteur.size(); iteLoop+=5)
 		        	{
-		        		String cleVar = vecteur.get(iteLoop).toString();
-		        		if (coucou.equals(cleVar))
+		        		String cleVar = vecteur.get(iteLoop);
+		        		if (cle.equals(cleVar))
 		        		{
 		        			iteLoop+=1;
 		        			InstanceFigure instancefigure =  mapPE.get(key);
@@ -378,16 +376,16 @@ public class ModelAnalyzer
 		}
 		PrintWriter pw = new PrintWriter(out);
     	PEClass key;
-    	Iterator ii = mapPE.keySet().iterator();
-    	String coucou="";
+    	Iterator<PEClass> ii = mapPE.keySet().iterator();
+    	String cle="";
         while (ii.hasNext())
         {
-        	key=(PEClass) ii.next();
-        	coucou = calculHash(key);
+        	key=ii.next();
+        	cle = calculHash(key);
         	InstanceFigure instancefigure= mapPE.get(key);
         	pw.write(" ");
         	pw.write(";");  
-        	pw.write(coucou + ";");    
+        	pw.write(cle + ";");    
         	pw.write(instancefigure.getBounds().x + ";");     
         	pw.write(instancefigure.getBounds().y + ";");   
     		// Disabled figures are written as "faux" so that load() hides them again. Each row is
