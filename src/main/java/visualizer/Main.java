@@ -48,9 +48,9 @@ public static void newInstance(){
 		//trouver le nom qualifié de la classe de package
 		nameClass=packageName+"."+packageName+"Package";
 		// charger la classe du package
-		Class<?> Maclass=ClassLoader.getSystemClassLoader().loadClass(nameClass);
+		Class<?> packageClass=ClassLoader.getSystemClassLoader().loadClass(nameClass);
 		//recup l'instance du classe
-		Field field = Maclass.getField("eINSTANCE");
+		Field field = packageClass.getField("eINSTANCE");
 		
 		Object object = field.get(null);
 			

@@ -35,7 +35,6 @@ public class createElement extends JFrame{
 	    Iterator e = mapPE.keySet().iterator();
 	    while(e.hasNext()){
 	    	PEClass p = (PEClass) e.next();
-			InstanceFigure instanceFigure = (InstanceFigure)mapPE.get(p);
 			
 			combo.addItem(p.getNameClass());
 			
