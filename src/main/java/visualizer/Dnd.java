@@ -48,8 +48,8 @@ class Dnd {
 	 */
 	public synchronized IFigure ifigureAt(Point pt) {
 		offset = pt;
-		for (Iterator iterator = view.mapPE.entrySet().iterator(); iterator.hasNext();) {
-			Map.Entry<PEClass, InstanceFigure> entry = (Map.Entry<PEClass, InstanceFigure>) iterator.next();
+		for (Iterator<Map.Entry<PEClass, InstanceFigure>> iterator = view.mapPE.entrySet().iterator(); iterator.hasNext();) {
+			Map.Entry<PEClass, InstanceFigure> entry = iterator.next();
 			IFigure f = entry.getValue();
 			if (f.getBounds().contains(pt)) {
 				// Grab offset inside the figure: a figure at (100,50) clicked at (130,60) gives

@@ -35,15 +35,15 @@ public class PlacementManager
         Map<IFigure, Integer> mapCard = new HashMap<IFigure, Integer>();// figure -> how many edges has the figure
         for (Map.Entry<PEClass, InstanceFigure> entry2 : view.mapPE.entrySet())
         {
-            IFigure Fi = entry2.getValue();
+            IFigure fi = entry2.getValue();
 
-            mapCard.put(Fi, 0);
+            mapCard.put(fi, 0);
 
             for (Edge ei : view.edges)
             {
-                if (ei.to == Fi || ei.from == Fi)
+                if (ei.to == fi || ei.from == fi)
                 {
-                    mapCard.put(Fi, mapCard.get(Fi) + 1);
+                    mapCard.put(fi, mapCard.get(fi) + 1);
                 }
             }
         }
@@ -92,7 +92,7 @@ public class PlacementManager
 
         for (Map.Entry<PEClass, InstanceFigure> entry1 : view.mapPE.entrySet())
         {// for all v1 in vertices
-            IFigure f1 = entry1.getValue();
+            InstanceFigure f1 = entry1.getValue();
 
             if (f1.isEnabled())
             {
@@ -149,8 +149,8 @@ public class PlacementManager
                     // Rescales the total push to a length of 2 × Kr = 12 px, whatever the number
                     // of overlaps.
                     dlen = Math.sqrt(dlen) / 2;
-                    ((InstanceFigure) f1).dx += dx / dlen * Kr;
-                    ((InstanceFigure) f1).dy += dy / dlen * Kr;
+                    f1.dx += dx / dlen * Kr;
+                    f1.dy += dy / dlen * Kr;
                 }
             }
         }
@@ -158,16 +158,16 @@ public class PlacementManager
         // now "move" the view by the calculated amount of forces
         for (Map.Entry<PEClass, InstanceFigure> entry : view.mapPE.entrySet())
         {// for all v in vertices
-            IFigure f = entry.getValue();
+            InstanceFigure f = entry.getValue();
             // The figure being dragged stays under the mouse. Its accumulated force still decays.
             if (f != view.draggingFigure)
             {
                 // Moves are truncated to whole pixels, so forces below 1 px move nothing. Halving
                 // afterwards damps motion between steps.
-                f.setBounds(new Rectangle(f.getBounds().x + (int) ((InstanceFigure) f).dx, f.getBounds().y + (int) ((InstanceFigure) f).dy, f.getBounds().width, f.getBounds().height));
+                f.setBounds(new Rectangle(f.getBounds().x + (int) f.dx, f.getBounds().y + (int) f.dy, f.getBounds().width, f.getBounds().height));
             }
-            ((InstanceFigure) f).dx /= 2;
-            ((InstanceFigure) f).dy /= 2;
+            f.dx /= 2;
+            f.dy /= 2;
         }
     }
 
