@@ -33,10 +33,10 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 		// Created on first access, so an interface whose implementers are never read keeps no
 		// list.
 		if (implementedBy == null) {
-			// Feature 3 here (implementedBy) is paired with feature 3 of Class (implements)
+			// implementedBy here is paired with implements of Class
 			implementedBy = new EObjectWithInverseResolvingEList.ManyInverse<ClassDiagram.Class>(ClassDiagram.Class.class, this,
-					3,
-					3);
+					ClassDiagramPackage.INTERFACE__IMPLEMENTED_BY,
+					ClassDiagramPackage.CLASS__IMPLEMENTS);
 		}
 		return implementedBy;
 	}
@@ -45,7 +45,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 	public NotificationChain eInverseAdd(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ClassDiagramPackage.INTERFACE__IMPLEMENTED_BY:
 				// basicAdd skips the inverse update because the Class end has already recorded
 				// this interface on its side.
 				return ((InternalEList<InternalEObject>)(InternalEList<?>)getImplementedBy()).basicAdd(otherEnd, msgs);
@@ -58,7 +58,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 	public NotificationChain eInverseRemove(InternalEObject otherEnd, int featureID,
 			NotificationChain msgs) {
 		switch (featureID) {
-			case 3:
+			case ClassDiagramPackage.INTERFACE__IMPLEMENTED_BY:
 				return ((InternalEList<?>)getImplementedBy()).basicRemove(otherEnd, msgs);
 		}
 		return super.eInverseRemove(otherEnd, featureID, msgs);
@@ -69,7 +69,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 	@Override
 	public Object eGet(int featureID, boolean resolve, boolean coreType) {
 		switch (featureID) {
-			case 3:
+			case ClassDiagramPackage.INTERFACE__IMPLEMENTED_BY:
 				return getImplementedBy();
 		}
 		return super.eGet(featureID, resolve, coreType);
@@ -80,7 +80,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 	@Override
 	public void eSet(int featureID, Object newValue) {
 		switch (featureID) {
-			case 3:
+			case ClassDiagramPackage.INTERFACE__IMPLEMENTED_BY:
 				// Clearing first makes eSet a full replacement, and each removal also drops this
 				// interface from that Class.
 				getImplementedBy().clear();
@@ -95,7 +95,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 	@Override
 	public void eUnset(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ClassDiagramPackage.INTERFACE__IMPLEMENTED_BY:
 				getImplementedBy().clear();
 				return;
 		}
@@ -106,7 +106,7 @@ public class InterfaceImpl extends ClassifierImpl implements Interface {
 	@Override
 	public boolean eIsSet(int featureID) {
 		switch (featureID) {
-			case 3:
+			case ClassDiagramPackage.INTERFACE__IMPLEMENTED_BY:
 				// Reads the field rather than the getter so eIsSet never creates the list; empty
 				// counts as unset.
 				return implementedBy != null && !implementedBy.isEmpty();
