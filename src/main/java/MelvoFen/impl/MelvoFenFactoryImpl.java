@@ -31,7 +31,7 @@ public class MelvoFenFactoryImpl extends EFactoryImpl implements MelvoFenFactory
 	 */
 	public static MelvoFenFactory init() {
 		try {
-			MelvoFenFactory theMelvoFenFactory = (MelvoFenFactory)EPackage.Registry.INSTANCE.getEFactory("platform:/resource/AbstractModelEditor/meta-models/StateMachine.ecore"); 
+			MelvoFenFactory theMelvoFenFactory = (MelvoFenFactory)EPackage.Registry.INSTANCE.getEFactory(MelvoFenPackage.eNS_URI); 
 			if (theMelvoFenFactory != null) {
 				return theMelvoFenFactory;
 			}
