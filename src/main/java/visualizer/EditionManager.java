@@ -30,7 +30,7 @@ public class EditionManager {
 	/**
 	 * Opens an edition window for the first instance figure containing the given point
 	 */
-	public void openWindow(final org.eclipse.draw2d.geometry.Point pt){
+	public void openWindow(final Point pt){
 		// Only the first figure containing pt opens a window; the loop then breaks.
 		for (Map.Entry<PEClass, InstanceFigure> entry : view.modelAnalyzer.mapPE.entrySet()) {
 			InstanceFigure f = entry.getValue();
